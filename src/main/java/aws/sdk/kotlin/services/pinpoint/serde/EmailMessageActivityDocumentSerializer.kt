@@ -1,0 +1,37 @@
+package aws.sdk.kotlin.services.pinpoint.serde
+
+import aws.sdk.kotlin.services.pinpoint.model.EmailMessageActivity
+import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
+import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
+import aws.smithy.kotlin.runtime.serde.SerialKind
+import aws.smithy.kotlin.runtime.serde.Serializer
+import aws.smithy.kotlin.runtime.serde.field
+import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
+import aws.smithy.kotlin.runtime.serde.serializeStruct
+
+/**
+ * Writes an EmailMessageActivity as a JSON object, leaving out every property that is null rather
+ * than writing null.
+ */
+public fun serializeEmailMessageActivityDocument(serializer: Serializer, input: EmailMessageActivity) {
+    val MESSAGECONFIG_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Struct, JsonSerialName("MessageConfig"))
+    val NEXTACTIVITY_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("NextActivity"))
+    val TEMPLATENAME_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("TemplateName"))
+    val TEMPLATEVERSION_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("TemplateVersion"))
+    // Lists every field that may appear; each JSON key comes from its field descriptor's
+    // JsonSerialName.
+    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
+            field(MESSAGECONFIG_DESCRIPTOR)
+            field(NEXTACTIVITY_DESCRIPTOR)
+            field(TEMPLATENAME_DESCRIPTOR)
+            field(TEMPLATEVERSION_DESCRIPTOR)
+    }
+
+    serializer.serializeStruct(OBJ_DESCRIPTOR) {
+        // The nested config is written as an object under "MessageConfig" by its own serializer.
+        input.messageConfig?.let { field(MESSAGECONFIG_DESCRIPTOR, it, ::serializeJourneyEmailMessageDocument) }
+        input.nextActivity?.let { field(NEXTACTIVITY_DESCRIPTOR, it) }
+        input.templateName?.let { field(TEMPLATENAME_DESCRIPTOR, it) }
+        input.templateVersion?.let { field(TEMPLATEVERSION_DESCRIPTOR, it) }
+    }
+}

@@ -1,0 +1,41 @@
+@file:JvmName("GetApplicationSettingsOperationDeserializerKt")
+
+package aws.sdk.kotlin.services.pinpoint.serde
+
+import aws.sdk.kotlin.services.pinpoint.model.PinpointException
+import aws.smithy.kotlin.runtime.awsprotocol.json.RestJsonErrorDeserializer
+import aws.smithy.kotlin.runtime.awsprotocol.setAseErrorMetadata
+import aws.smithy.kotlin.runtime.awsprotocol.withPayload
+import aws.smithy.kotlin.runtime.http.HttpCall
+import aws.smithy.kotlin.runtime.operation.ExecutionContext
+
+/**
+ * Converts a failed response into a PinpointException, or a subtype chosen by error code, and
+ * always throws.
+ */
+internal fun throwGetApplicationSettingsError(context: ExecutionContext, call: HttpCall, payload: ByteArray?): Nothing {
+    // Because payload holds the already-read body, it is attached to a copied response and call so
+    // the per-code deserializers can read it again.
+    val wrappedResponse = call.response.withPayload(payload)
+    val wrappedCall = call.copy(response = wrappedResponse)
+    val errorDetails = try {
+        RestJsonErrorDeserializer.deserialize(call.response.headers, payload)
+    } catch (ex: Exception) {
+        val e = PinpointException("Failed to parse response as 'restJson1' error", ex)
+        setAseErrorMetadata(e, wrappedCall.response, null)
+        throw e
+    }
+    // Any code not listed becomes a generic PinpointException with the server's message.
+    val ex = when (errorDetails.code) {
+        "BadRequestException" -> BadRequestExceptionDeserializer().deserialize(context, wrappedCall, payload) as PinpointException
+        "ForbiddenException" -> ForbiddenExceptionDeserializer().deserialize(context, wrappedCall, payload) as PinpointException
+        "NotFoundException" -> NotFoundExceptionDeserializer().deserialize(context, wrappedCall, payload) as PinpointException
+        "PayloadTooLargeException" -> PayloadTooLargeExceptionDeserializer().deserialize(context, wrappedCall, payload) as PinpointException
+        "MethodNotAllowedException" -> MethodNotAllowedExceptionDeserializer().deserialize(context, wrappedCall, payload) as PinpointException
+        "InternalServerErrorException" -> InternalServerErrorExceptionDeserializer().deserialize(context, wrappedCall, payload) as PinpointException
+        "TooManyRequestsException" -> TooManyRequestsExceptionDeserializer().deserialize(context, wrappedCall, payload) as PinpointException
+        else -> PinpointException(errorDetails.message)
+    }
+    setAseErrorMetadata(ex, wrappedResponse, errorDetails)
+    throw ex
+}

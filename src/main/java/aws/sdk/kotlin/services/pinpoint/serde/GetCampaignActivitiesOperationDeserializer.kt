@@ -1,0 +1,58 @@
+package aws.sdk.kotlin.services.pinpoint.serde
+
+import aws.sdk.kotlin.services.pinpoint.model.GetCampaignActivitiesResponse
+import aws.sdk.kotlin.services.pinpoint.model.PinpointException
+import aws.smithy.kotlin.runtime.awsprotocol.json.RestJsonErrorDeserializer
+import aws.smithy.kotlin.runtime.awsprotocol.setAseErrorMetadata
+import aws.smithy.kotlin.runtime.awsprotocol.withPayload
+import aws.smithy.kotlin.runtime.http.HttpCall
+import aws.smithy.kotlin.runtime.http.isSuccess
+import aws.smithy.kotlin.runtime.http.operation.HttpDeserializer
+import aws.smithy.kotlin.runtime.operation.ExecutionContext
+
+internal class GetCampaignActivitiesOperationDeserializer : HttpDeserializer.NonStreaming<GetCampaignActivitiesResponse> {
+    override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): GetCampaignActivitiesResponse {
+        // Any non-success status goes to the error path, which never returns.
+        if (!call.response.status.isSuccess()) throwGetCampaignActivitiesError(context, call, payload)
+        val builder = GetCampaignActivitiesResponse.Builder()
+        // A null payload leaves activitiesResponse unset instead of failing.
+        if (payload != null) {
+            builder.activitiesResponse = deserializeActivitiesResponsePayload(payload)
+        }
+        // correctErrors runs before build, so build works on the corrected builder.
+        builder.correctErrors()
+        return builder.build()
+    }
+}
+
+/**
+ * Always throws. Known codes map to their own exception types, and any other code becomes a plain
+ * PinpointException with the service's message.
+ */
+internal fun throwGetCampaignActivitiesError(context: ExecutionContext, call: HttpCall, payload: ByteArray?): Nothing {
+    // Wrapping keeps the already-read payload attached to the response handed to the error
+    // deserializers and to the metadata.
+    val wrappedResponse = call.response.withPayload(payload)
+    val wrappedCall = call.copy(response = wrappedResponse)
+    // If the body cannot be parsed, the failure is kept as the cause and the metadata gets no
+    // error details.
+    val errorDetails = try {
+        RestJsonErrorDeserializer.deserialize(call.response.headers, payload)
+    } catch (ex: Exception) {
+        throw PinpointException("Failed to parse response as 'restJson1' error", ex).also {
+            it.setAseErrorMetadata(wrappedCall.response, null)
+        }
+    }
+    val ex = when (errorDetails.code) {
+        "BadRequestException" -> BadRequestExceptionDeserializer().deserialize(context, wrappedCall, payload) as PinpointException
+        "ForbiddenException" -> ForbiddenExceptionDeserializer().deserialize(context, wrappedCall, payload) as PinpointException
+        "NotFoundException" -> NotFoundExceptionDeserializer().deserialize(context, wrappedCall, payload) as PinpointException
+        "PayloadTooLargeException" -> PayloadTooLargeExceptionDeserializer().deserialize(context, wrappedCall, payload) as PinpointException
+        "MethodNotAllowedException" -> MethodNotAllowedExceptionDeserializer().deserialize(context, wrappedCall, payload) as PinpointException
+        "InternalServerErrorException" -> InternalServerErrorExceptionDeserializer().deserialize(context, wrappedCall, payload) as PinpointException
+        "TooManyRequestsException" -> TooManyRequestsExceptionDeserializer().deserialize(context, wrappedCall, payload) as PinpointException
+        else -> PinpointException(errorDetails.message)
+    }
+    ex.setAseErrorMetadata(wrappedResponse, errorDetails)
+    throw ex
+}
