@@ -269,7 +269,7 @@ public class CampaignResponse private constructor(builder: Builder) {
          * Lets callers write CampaignResponse { ... }. Every property not set in the block stays
          * null.
          */
-        public operator fun invoke(block: Builder.() -> kotlin.Unit): CampaignResponse = Builder().apply(block).build()
+        public inline operator fun invoke(block: Builder.() -> kotlin.Unit): CampaignResponse = Builder().apply(block).build()
     }
 
     @SdkDsl

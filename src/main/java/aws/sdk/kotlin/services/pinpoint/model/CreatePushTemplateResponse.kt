@@ -4,7 +4,7 @@ public class CreatePushTemplateResponse private constructor(builder: Builder) {
     /**
      *  Provides information about an API request or response.
      */
-     public val createTemplateMessageBody: aws.sdk.kotlin.services.pinpoint.model.CreateTemplateMessageBody? = builder.createTemplateMessageBody
+     public val createTemplateMessageBody: aws.sdk.kotlin.services.pinpoint.model.TemplateCreateMessageBody? = builder.createTemplateMessageBody
     public companion object {
         /**
          * A block that sets nothing builds a response whose body is null.
@@ -38,7 +38,7 @@ public class CreatePushTemplateResponse private constructor(builder: Builder) {
         /**
          *  Provides information about an API request or response.
          */
-        public var createTemplateMessageBody: aws.sdk.kotlin.services.pinpoint.model.CreateTemplateMessageBody? = null
+        public var createTemplateMessageBody: aws.sdk.kotlin.services.pinpoint.model.TemplateCreateMessageBody? = null
         @PublishedApi
         internal constructor()
 
@@ -56,7 +56,7 @@ public class CreatePushTemplateResponse private constructor(builder: Builder) {
          *  Provides information about an API request or response.
          *
          */
-        public fun createTemplateMessageBody(block: aws.sdk.kotlin.services.pinpoint.model.CreateTemplateMessageBody.Builder.() -> kotlin.Unit) { this.createTemplateMessageBody = awsSdkKotlinServicesPinpointModelCreateTemplateMessageBodyDslBuilderRef.invoke(block) }
+        public fun createTemplateMessageBody(block: aws.sdk.kotlin.services.pinpoint.model.TemplateCreateMessageBody.Builder.() -> kotlin.Unit) { this.createTemplateMessageBody = awsSdkKotlinServicesPinpointModelCreateTemplateMessageBodyDslBuilderRef.invoke(block) }
         internal fun correctErrors(): Builder {
             return this
         }

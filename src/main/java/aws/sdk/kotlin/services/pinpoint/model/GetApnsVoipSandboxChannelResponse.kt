@@ -7,7 +7,7 @@ import aws.smithy.kotlin.runtime.SdkDsl
  * built.
  */
 class GetApnsVoipSandboxChannelResponse private constructor(builder: Builder) {
-    val apnsVoipSandboxChannelResponse: ApnsVoipSandboxChannelResponse? = builder.apnsVoipSandboxChannelResponse
+    val apnsVoipSandboxChannelResponse: ApnsChannelResponse? = builder.apnsVoipSandboxChannelResponse
 
     companion object {
         inline operator fun invoke(block: Builder.() -> Unit) = Builder().apply(block).build()
@@ -39,7 +39,7 @@ class GetApnsVoipSandboxChannelResponse private constructor(builder: Builder) {
 
     @SdkDsl
     class Builder {
-        var apnsVoipSandboxChannelResponse: ApnsVoipSandboxChannelResponse? = null
+        var apnsVoipSandboxChannelResponse: ApnsChannelResponse? = null
 
         // PublishedApi lets the public inline invoke and copy call these internal members; without
         // it they would not compile.
@@ -54,7 +54,7 @@ class GetApnsVoipSandboxChannelResponse private constructor(builder: Builder) {
         @PublishedApi
         internal fun build(): GetApnsVoipSandboxChannelResponse = GetApnsVoipSandboxChannelResponse(this)
 
-        fun apnsVoipSandboxChannelResponse(block: ApnsVoipSandboxChannelResponse.Builder.() -> Unit) {
+        fun apnsVoipSandboxChannelResponse(block: ApnsChannelResponse.Builder.() -> Unit) {
             // Replaces any earlier value with a freshly built one; fields set before are not
             // merged in.
             this.apnsVoipSandboxChannelResponse = awsSdkKotlinServicesPinpointModelApnsVoipSandboxChannelResponseDslBuilderRef.invoke(block)

@@ -2,5 +2,5 @@
 
 package aws.sdk.kotlin.services.pinpoint.model
 
-// Companion of ApnsVoipSandboxChannelResponse, used by the builder DSL to create nested values
-internal val awsSdkKotlinServicesPinpointModelApnsVoipSandboxChannelResponseDslBuilderRef: ApnsVoipSandboxChannelResponse.Companion = ApnsVoipSandboxChannelResponse.Companion
+// Companion of ApnsChannelResponse, used by the builder DSL to create nested values
+internal val awsSdkKotlinServicesPinpointModelApnsVoipSandboxChannelResponseDslBuilderRef: ApnsChannelResponse.Companion = ApnsChannelResponse.Companion

@@ -1,6 +1,10 @@
 package aws.sdk.kotlin.services.pinpoint.serde
 
 import aws.sdk.kotlin.services.pinpoint.model.GetAppsResponse
+import aws.sdk.kotlin.services.pinpoint.model.PinpointException
+import aws.smithy.kotlin.runtime.awsprotocol.json.RestJsonErrorDeserializer
+import aws.smithy.kotlin.runtime.awsprotocol.setAseErrorMetadata
+import aws.smithy.kotlin.runtime.awsprotocol.withPayload
 import aws.smithy.kotlin.runtime.http.HttpCall
 import aws.smithy.kotlin.runtime.http.isSuccess
 import aws.smithy.kotlin.runtime.http.operation.HttpDeserializer
@@ -22,4 +26,37 @@ internal class GetAppsOperationDeserializer : HttpDeserializer.NonStreaming<GetA
         builder.correctErrors()
         return builder.build()
     }
+}
+
+/**
+ * Always throws. It turns an error response into a PinpointException that carries the response and
+ * the parsed error details.
+ */
+internal fun throwGetAppsError(context: ExecutionContext, call: HttpCall, payload: ByteArray?): Nothing {
+    // The wrapped response and call carry the payload that was already read, so each error
+    // deserializer and the attached metadata can still see the body.
+    val wrappedResponse = call.response.withPayload(payload)
+    val wrappedCall = call.copy(response = wrappedResponse)
+    // If the body cannot be parsed as a restJson1 error, the parse failure becomes the cause, and
+    // metadata is attached with no error details.
+    val errorDetails = try {
+        RestJsonErrorDeserializer.deserialize(call.response.headers, payload)
+    } catch (ex: Exception) {
+        throw PinpointException("Failed to parse response as 'restJson1' error", ex).also {
+            it.setAseErrorMetadata(wrappedCall.response, null)
+        }
+    }
+    // Codes not listed fall back to a plain PinpointException built from the service's message.
+    val ex = when (errorDetails.code) {
+        "BadRequestException" -> BadRequestExceptionDeserializer().deserialize(context, wrappedCall, payload) as PinpointException
+        "ForbiddenException" -> ForbiddenExceptionDeserializer().deserialize(context, wrappedCall, payload) as PinpointException
+        "NotFoundException" -> NotFoundExceptionDeserializer().deserialize(context, wrappedCall, payload) as PinpointException
+        "PayloadTooLargeException" -> PayloadTooLargeExceptionDeserializer().deserialize(context, wrappedCall, payload) as PinpointException
+        "MethodNotAllowedException" -> MethodNotAllowedExceptionDeserializer().deserialize(context, wrappedCall, payload) as PinpointException
+        "InternalServerErrorException" -> InternalServerErrorExceptionDeserializer().deserialize(context, wrappedCall, payload) as PinpointException
+        "TooManyRequestsException" -> TooManyRequestsExceptionDeserializer().deserialize(context, wrappedCall, payload) as PinpointException
+        else -> PinpointException(errorDetails.message)
+    }
+    ex.setAseErrorMetadata(wrappedResponse, errorDetails)
+    throw ex
 }

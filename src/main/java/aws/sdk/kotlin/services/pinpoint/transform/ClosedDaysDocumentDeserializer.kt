@@ -2,6 +2,7 @@ package aws.sdk.kotlin.services.pinpoint.transform
 
 import aws.sdk.kotlin.services.pinpoint.model.ClosedDays
 import aws.sdk.kotlin.services.pinpoint.model.ClosedDaysRule
+import aws.sdk.kotlin.services.pinpoint.serde.deserializeClosedDaysRuleDocument
 import aws.smithy.kotlin.runtime.serde.Deserializer
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
 import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor

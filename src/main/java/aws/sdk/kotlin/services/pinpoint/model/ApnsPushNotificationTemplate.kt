@@ -1,0 +1,31 @@
+package aws.sdk.kotlin.services.pinpoint.model
+
+import aws.smithy.kotlin.runtime.SdkDsl
+
+class ApnsPushNotificationTemplate private constructor(builder: Builder) {
+    companion object {
+        inline operator fun invoke(block: Builder.() -> Unit) = Builder().apply(block).build()
+    }
+
+    override fun toString(): String = "ApnsPushNotificationTemplate()"
+
+    override fun hashCode(): Int = javaClass.hashCode()
+
+    override fun equals(other: Any?): Boolean = this === other || javaClass == other?.javaClass
+
+    inline fun copy(block: Builder.() -> Unit = {}) = Builder(this).apply(block).build()
+
+    @SdkDsl
+    class Builder {
+        @PublishedApi
+        internal constructor()
+
+        @PublishedApi
+        internal constructor(x: ApnsPushNotificationTemplate) : this()
+
+        @PublishedApi
+        internal fun build(): ApnsPushNotificationTemplate = ApnsPushNotificationTemplate(this)
+
+        internal fun correctErrors(): Builder = this
+    }
+}

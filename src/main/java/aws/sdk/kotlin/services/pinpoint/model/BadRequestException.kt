@@ -1,0 +1,67 @@
+package aws.sdk.kotlin.services.pinpoint.model
+
+import aws.smithy.kotlin.runtime.SdkDsl
+import aws.smithy.kotlin.runtime.ServiceErrorMetadata
+import aws.smithy.kotlin.runtime.ServiceException
+
+public class BadRequestException private constructor(builder: Builder) : PinpointException(builder.message) {
+    public val requestId: kotlin.String? = builder.requestId
+
+    init {
+        sdkErrorMetadata.attributes[ServiceErrorMetadata.ErrorType] = ServiceException.ErrorType.Client
+    }
+
+    public companion object {
+        public operator fun invoke(block: Builder.() -> kotlin.Unit): BadRequestException = Builder().apply(block).build()
+    }
+
+    override fun toString(): kotlin.String = buildString {
+        append("BadRequestException(")
+        append("message=${this@BadRequestException.message}")
+        append(",requestId=${this@BadRequestException.requestId}")
+        append(")")
+    }
+
+    override fun hashCode(): kotlin.Int {
+        var result = message?.hashCode() ?: 0
+        result = 31 * result + (requestId?.hashCode() ?: 0)
+        return result
+    }
+
+    override fun equals(other: kotlin.Any?): kotlin.Boolean {
+        if (this === other) return true
+        if (other == null || this::class != other::class) return false
+
+        other as BadRequestException
+
+        if (this.message != other.message) return false
+        if (this.requestId != other.requestId) return false
+
+        return true
+    }
+
+    public inline fun copy(block: Builder.() -> kotlin.Unit = {}): BadRequestException = Builder(this).apply(block).build()
+
+    @SdkDsl
+    public class Builder {
+        public var message: kotlin.String? = null
+
+        public var requestId: kotlin.String? = null
+
+        @PublishedApi
+        internal constructor()
+
+        @PublishedApi
+        internal constructor(x: BadRequestException) : this() {
+            this.message = x.message
+            this.requestId = x.requestId
+        }
+
+        @PublishedApi
+        internal fun build(): BadRequestException = BadRequestException(this)
+
+        internal fun correctErrors(): Builder {
+            return this
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package aws.sdk.kotlin.services.pinpoint.model
+
+public sealed class Layout {
+    public abstract val value: kotlin.String
+
+    public data class SdkUnknown(override val value: kotlin.String) : Layout() {
+        override fun toString(): kotlin.String = "SdkUnknown($value)"
+    }
+
+    public companion object {
+        public fun fromValue(value: kotlin.String): Layout = SdkUnknown(value)
+    }
+}

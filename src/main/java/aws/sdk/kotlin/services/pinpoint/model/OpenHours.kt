@@ -1,0 +1,77 @@
+package aws.sdk.kotlin.services.pinpoint.model
+
+import aws.smithy.kotlin.runtime.SdkDsl
+
+class OpenHours private constructor(builder: Builder) {
+    val custom: Map<DayOfWeek, List<OpenHoursRule>>? = builder.custom
+    val email: Map<DayOfWeek, List<OpenHoursRule>>? = builder.email
+    val push: Map<DayOfWeek, List<OpenHoursRule>>? = builder.push
+    val sms: Map<DayOfWeek, List<OpenHoursRule>>? = builder.sms
+    val voice: Map<DayOfWeek, List<OpenHoursRule>>? = builder.voice
+
+    companion object {
+        inline operator fun invoke(block: Builder.() -> Unit) = Builder().apply(block).build()
+    }
+
+    override fun toString(): String = buildString {
+        append("OpenHours(")
+        append("custom=$custom,")
+        append("email=$email,")
+        append("push=$push,")
+        append("sms=$sms,")
+        append("voice=$voice")
+        append(")")
+    }
+
+    override fun hashCode(): Int {
+        var result = custom?.hashCode() ?: 0
+        result = 31 * result + (email?.hashCode() ?: 0)
+        result = 31 * result + (push?.hashCode() ?: 0)
+        result = 31 * result + (sms?.hashCode() ?: 0)
+        result = 31 * result + (voice?.hashCode() ?: 0)
+        return result
+    }
+
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (javaClass != other?.javaClass) return false
+
+        other as OpenHours
+
+        if (custom != other.custom) return false
+        if (email != other.email) return false
+        if (push != other.push) return false
+        if (sms != other.sms) return false
+        if (voice != other.voice) return false
+
+        return true
+    }
+
+    inline fun copy(block: Builder.() -> Unit = {}) = Builder(this).apply(block).build()
+
+    @SdkDsl
+    class Builder {
+        var custom: Map<DayOfWeek, List<OpenHoursRule>>? = null
+        var email: Map<DayOfWeek, List<OpenHoursRule>>? = null
+        var push: Map<DayOfWeek, List<OpenHoursRule>>? = null
+        var sms: Map<DayOfWeek, List<OpenHoursRule>>? = null
+        var voice: Map<DayOfWeek, List<OpenHoursRule>>? = null
+
+        @PublishedApi
+        internal constructor()
+
+        @PublishedApi
+        internal constructor(x: OpenHours) : this() {
+            this.custom = x.custom
+            this.email = x.email
+            this.push = x.push
+            this.sms = x.sms
+            this.voice = x.voice
+        }
+
+        @PublishedApi
+        internal fun build(): OpenHours = OpenHours(this)
+
+        internal fun correctErrors(): Builder = this
+    }
+}

@@ -1,0 +1,13 @@
+package aws.sdk.kotlin.services.pinpoint.model
+
+public sealed class TemplateType {
+    public abstract val value: kotlin.String
+
+    public data class SdkUnknown(override val value: kotlin.String) : TemplateType() {
+        override fun toString(): kotlin.String = "SdkUnknown($value)"
+    }
+
+    public companion object {
+        public fun fromValue(value: kotlin.String): TemplateType = SdkUnknown(value)
+    }
+}

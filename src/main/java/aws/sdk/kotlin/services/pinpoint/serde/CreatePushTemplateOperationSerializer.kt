@@ -1,0 +1,33 @@
+package aws.sdk.kotlin.services.pinpoint.serde
+
+import aws.sdk.kotlin.services.pinpoint.model.CreatePushTemplateRequest
+import aws.smithy.kotlin.runtime.http.HttpBody
+import aws.smithy.kotlin.runtime.http.HttpMethod
+import aws.smithy.kotlin.runtime.http.operation.HttpSerializer
+import aws.smithy.kotlin.runtime.http.request.HttpRequestBuilder
+import aws.smithy.kotlin.runtime.http.request.url
+import aws.smithy.kotlin.runtime.operation.ExecutionContext
+import aws.smithy.kotlin.runtime.text.encoding.PercentEncoding
+
+internal class CreatePushTemplateOperationSerializer : HttpSerializer.NonStreaming<CreatePushTemplateRequest> {
+    override fun serialize(context: ExecutionContext, input: CreatePushTemplateRequest): HttpRequestBuilder {
+        val builder = HttpRequestBuilder()
+        builder.method = HttpMethod.POST
+        builder.url {
+            require(input.templateName != null) { "templateName is bound to the URI and must not be null" }
+            path.encodedSegments {
+                add(PercentEncoding.Path.encode("v1"))
+                add(PercentEncoding.Path.encode("templates"))
+                add(PercentEncoding.SmithyLabel.encode(input.templateName))
+                add(PercentEncoding.Path.encode("push"))
+            }
+        }
+        if (input.pushNotificationTemplateRequest != null) {
+            builder.body = HttpBody.fromBytes(serializePushNotificationTemplateRequestPayload(input.pushNotificationTemplateRequest))
+        } else {
+            builder.body = HttpBody.fromBytes("{}".encodeToByteArray())
+        }
+        builder.headers.setMissing("Content-Type", "application/json")
+        return builder
+    }
+}

@@ -1,0 +1,26 @@
+package aws.sdk.kotlin.services.pinpoint.serde
+
+import aws.sdk.kotlin.services.pinpoint.model.CreateRecommenderConfigurationRequest
+import aws.smithy.kotlin.runtime.http.HttpBody
+import aws.smithy.kotlin.runtime.http.HttpMethod
+import aws.smithy.kotlin.runtime.http.operation.HttpSerializer
+import aws.smithy.kotlin.runtime.http.request.HttpRequestBuilder
+import aws.smithy.kotlin.runtime.http.request.url
+import aws.smithy.kotlin.runtime.operation.ExecutionContext
+
+internal class CreateRecommenderConfigurationOperationSerializer : HttpSerializer.NonStreaming<CreateRecommenderConfigurationRequest> {
+    override fun serialize(context: ExecutionContext, input: CreateRecommenderConfigurationRequest): HttpRequestBuilder {
+        val builder = HttpRequestBuilder()
+        builder.method = HttpMethod.POST
+        builder.url {
+            path.encoded = "/v1/recommenders"
+        }
+        if (input.createRecommenderConfiguration != null) {
+            builder.body = HttpBody.fromBytes(serializeCreateRecommenderConfigurationShapePayload(input.createRecommenderConfiguration))
+        } else {
+            builder.body = HttpBody.fromBytes("{}".encodeToByteArray())
+        }
+        builder.headers.setMissing("Content-Type", "application/json")
+        return builder
+    }
+}

@@ -1,0 +1,37 @@
+package aws.sdk.kotlin.services.pinpoint.serde
+
+import aws.sdk.kotlin.services.pinpoint.model.JourneyDateRangeKpiResponse
+import aws.smithy.kotlin.runtime.serde.Deserializer
+import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
+import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
+import aws.smithy.kotlin.runtime.serde.SerialKind
+import aws.smithy.kotlin.runtime.serde.deserializeStruct
+import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
+
+internal fun deserializeJourneyDateRangeKpiResponseDocument(deserializer: Deserializer): JourneyDateRangeKpiResponse {
+    val builder = JourneyDateRangeKpiResponse.Builder()
+    val APPLICATIONID_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("ApplicationId"))
+    val JOURNEYID_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("JourneyId"))
+    val KPINAME_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("KpiName"))
+    val NEXTTOKEN_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("NextToken"))
+    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
+        field(APPLICATIONID_DESCRIPTOR)
+        field(JOURNEYID_DESCRIPTOR)
+        field(KPINAME_DESCRIPTOR)
+        field(NEXTTOKEN_DESCRIPTOR)
+    }
+    deserializer.deserializeStruct(OBJ_DESCRIPTOR) {
+        loop@ while (true) {
+            when (findNextFieldIndex()) {
+                APPLICATIONID_DESCRIPTOR.index -> builder.applicationId = deserializeString()
+                JOURNEYID_DESCRIPTOR.index -> builder.journeyId = deserializeString()
+                KPINAME_DESCRIPTOR.index -> builder.kpiName = deserializeString()
+                NEXTTOKEN_DESCRIPTOR.index -> builder.nextToken = deserializeString()
+                null -> break@loop
+                else -> skipValue()
+            }
+        }
+    }
+    builder.correctErrors()
+    return builder.build()
+}

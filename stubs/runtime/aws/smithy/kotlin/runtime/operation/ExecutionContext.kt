@@ -1,0 +1,4 @@
+// Replacement for the runtime package used by this project: aws.smithy.kotlin.runtime.operation
+package aws.smithy.kotlin.runtime.operation
+
+class ExecutionContext

@@ -1,0 +1,44 @@
+// Replacement for the runtime package used by this project: aws.smithy.kotlin.runtime.serde
+package aws.smithy.kotlin.runtime.serde
+
+interface PrimitiveDeserializer {
+    fun deserializeString(): String
+    fun deserializeInt(): Int
+    fun deserializeBoolean(): Boolean
+    fun deserializeDouble(): Double
+    fun deserializeNull(): Nothing?
+}
+
+interface Deserializer {
+    fun <T> deserializeStruct(descriptor: SdkObjectDescriptor, block: FieldIterator.() -> T): T
+    fun <T> deserializeList(descriptor: SdkFieldDescriptor, block: ElementIterator.() -> T): T
+    fun <T> deserializeMap(descriptor: SdkFieldDescriptor, block: EntryIterator.() -> T): T
+
+    interface FieldIterator : PrimitiveDeserializer {
+        fun findNextFieldIndex(): Int?
+        fun skipValue()
+    }
+
+    interface ElementIterator : PrimitiveDeserializer {
+        fun hasNextElement(): Boolean
+        fun nextHasValue(): Boolean
+    }
+
+    interface EntryIterator : PrimitiveDeserializer {
+        fun hasNextEntry(): Boolean
+        fun key(): String
+        fun nextHasValue(): Boolean
+    }
+}
+
+@Suppress("EXTENSION_SHADOWED_BY_MEMBER")
+fun <T> Deserializer.deserializeStruct(descriptor: SdkObjectDescriptor, block: Deserializer.FieldIterator.() -> T): T =
+    deserializeStruct(descriptor, block)
+
+@Suppress("EXTENSION_SHADOWED_BY_MEMBER")
+fun <T> Deserializer.deserializeList(descriptor: SdkFieldDescriptor, block: Deserializer.ElementIterator.() -> T): T =
+    deserializeList(descriptor, block)
+
+@Suppress("EXTENSION_SHADOWED_BY_MEMBER")
+fun <T> Deserializer.deserializeMap(descriptor: SdkFieldDescriptor, block: Deserializer.EntryIterator.() -> T): T =
+    deserializeMap(descriptor, block)

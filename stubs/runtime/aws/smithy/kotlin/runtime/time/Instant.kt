@@ -1,0 +1,12 @@
+// Replacement for the runtime package used by this project: aws.smithy.kotlin.runtime.time
+package aws.smithy.kotlin.runtime.time
+
+import java.time.format.DateTimeFormatter
+
+class Instant(private val value: java.time.Instant) {
+    fun format(fmt: TimestampFormat): String = when (fmt) {
+        TimestampFormat.ISO_8601 -> DateTimeFormatter.ISO_INSTANT.format(value)
+    }
+}
+
+enum class TimestampFormat { ISO_8601 }
