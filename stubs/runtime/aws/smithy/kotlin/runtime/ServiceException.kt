@@ -12,7 +12,7 @@ open class ServiceException : RuntimeException {
 
     val sdkErrorMetadata: ServiceErrorMetadata = ServiceErrorMetadata()
 
-    enum class ErrorType { Client, Server, Unknown }
+    enum class ErrorType { Client, Server }
 }
 
 class ServiceErrorMetadata {

@@ -8,7 +8,7 @@ public class InternalServerErrorException private constructor(builder: Builder) 
     public val requestId: kotlin.String? = builder.requestId
 
     init {
-        sdkErrorMetadata.attributes[ServiceErrorMetadata.ErrorType] = ServiceException.ErrorType.Client
+        sdkErrorMetadata.attributes[ServiceErrorMetadata.ErrorType] = ServiceException.ErrorType.Server
     }
 
     public companion object {
