@@ -3,9 +3,13 @@ package aws.smithy.kotlin.runtime.time
 
 import java.time.format.DateTimeFormatter
 
-class Instant(private val value: java.time.Instant) {
+data class Instant(private val value: java.time.Instant) {
     fun format(fmt: TimestampFormat): String = when (fmt) {
         TimestampFormat.ISO_8601 -> DateTimeFormatter.ISO_INSTANT.format(value)
+    }
+
+    companion object {
+        fun fromIso8601(ts: String): Instant = Instant(java.time.Instant.parse(ts))
     }
 }
 

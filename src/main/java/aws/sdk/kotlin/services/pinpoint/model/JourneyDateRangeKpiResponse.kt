@@ -1,12 +1,15 @@
 package aws.sdk.kotlin.services.pinpoint.model
 
+import aws.smithy.kotlin.runtime.time.Instant
 import aws.smithy.kotlin.runtime.SdkDsl
 
 class JourneyDateRangeKpiResponse private constructor(builder: Builder) {
     val applicationId: String? = builder.applicationId
+    val endTime: Instant? = builder.endTime
     val journeyId: String? = builder.journeyId
     val kpiName: String? = builder.kpiName
     val nextToken: String? = builder.nextToken
+    val startTime: Instant? = builder.startTime
 
     companion object {
         inline operator fun invoke(block: Builder.() -> Unit) = Builder().apply(block).build()
@@ -15,17 +18,21 @@ class JourneyDateRangeKpiResponse private constructor(builder: Builder) {
     override fun toString(): String = buildString {
         append("JourneyDateRangeKpiResponse(")
         append("applicationId=$applicationId,")
+        append("endTime=$endTime,")
         append("journeyId=$journeyId,")
         append("kpiName=$kpiName,")
-        append("nextToken=$nextToken")
+        append("nextToken=$nextToken,")
+        append("startTime=$startTime")
         append(")")
     }
 
     override fun hashCode(): Int {
         var result = applicationId?.hashCode() ?: 0
+        result = 31 * result + (endTime?.hashCode() ?: 0)
         result = 31 * result + (journeyId?.hashCode() ?: 0)
         result = 31 * result + (kpiName?.hashCode() ?: 0)
         result = 31 * result + (nextToken?.hashCode() ?: 0)
+        result = 31 * result + (startTime?.hashCode() ?: 0)
         return result
     }
 
@@ -36,9 +43,11 @@ class JourneyDateRangeKpiResponse private constructor(builder: Builder) {
         other as JourneyDateRangeKpiResponse
 
         if (applicationId != other.applicationId) return false
+        if (endTime != other.endTime) return false
         if (journeyId != other.journeyId) return false
         if (kpiName != other.kpiName) return false
         if (nextToken != other.nextToken) return false
+        if (startTime != other.startTime) return false
 
         return true
     }
@@ -48,9 +57,11 @@ class JourneyDateRangeKpiResponse private constructor(builder: Builder) {
     @SdkDsl
     class Builder {
         var applicationId: String? = null
+        var endTime: Instant? = null
         var journeyId: String? = null
         var kpiName: String? = null
         var nextToken: String? = null
+        var startTime: Instant? = null
 
         @PublishedApi
         internal constructor()
@@ -58,9 +69,11 @@ class JourneyDateRangeKpiResponse private constructor(builder: Builder) {
         @PublishedApi
         internal constructor(x: JourneyDateRangeKpiResponse) : this() {
             this.applicationId = x.applicationId
+            this.endTime = x.endTime
             this.journeyId = x.journeyId
             this.kpiName = x.kpiName
             this.nextToken = x.nextToken
+            this.startTime = x.startTime
         }
 
         @PublishedApi
