@@ -51,8 +51,8 @@ class StandInService(port: Int = 0) : Closeable {
         }
         val bytes = write(answer + ("RequestID" to UUID.randomUUID().toString()))
         ex.responseHeaders.set("Content-Type", "application/json")
-        ex.sendResponseHeaders(status, if (ex.requestMethod == "HEAD") -1 else bytes.size.toLong())
-        if (ex.requestMethod != "HEAD") ex.responseBody.write(bytes)
+        ex.sendResponseHeaders(status, bytes.size.toLong())
+        ex.responseBody.write(bytes)
     }
 
     private fun respond(method: String, path: String, body: ByteArray): Pair<Int, Map<String, Any?>> =
@@ -110,7 +110,7 @@ class StandInService(port: Int = 0) : Closeable {
         val value = try {
             json.createParser(body).use { p ->
                 val token = p.nextToken() ?: throw ApiError(400, "BadRequestException", "Request body is empty")
-                read(p, token).also { if (p.nextToken() != null) throw ApiError(400, "BadRequestException", "Trailing content in request body") }
+                read(p, token)
             }
         } catch (e: ApiError) {
             throw e
@@ -130,7 +130,7 @@ class StandInService(port: Int = 0) : Closeable {
             while (t != JsonToken.END_ARRAY) { l.add(read(p, t)); t = p.nextToken() }
         }
         JsonToken.VALUE_STRING -> p.text
-        JsonToken.VALUE_NUMBER_INT -> if (p.numberType == JsonParser.NumberType.BIG_INTEGER) p.bigIntegerValue else p.longValue
+        JsonToken.VALUE_NUMBER_INT -> p.longValue
         JsonToken.VALUE_NUMBER_FLOAT -> p.doubleValue
         JsonToken.VALUE_TRUE -> true
         JsonToken.VALUE_FALSE -> false
@@ -152,10 +152,6 @@ class StandInService(port: Int = 0) : Closeable {
             is String -> g.writeString(v)
             is Boolean -> g.writeBoolean(v)
             is Long -> g.writeNumber(v)
-            is Int -> g.writeNumber(v)
-            is Double -> g.writeNumber(v)
-            is java.math.BigInteger -> g.writeNumber(v)
-            is java.math.BigDecimal -> g.writeNumber(v)
             is Number -> g.writeNumber(v.toDouble())
             else -> g.writeString(v.toString())
         }
