@@ -1,10 +1,6 @@
 package aws.sdk.kotlin.services.pinpoint
 
 import aws.sdk.kotlin.services.pinpoint.model.*
-import java.net.URI
-import java.net.http.HttpClient
-import java.net.http.HttpRequest
-import java.net.http.HttpResponse
 import kotlin.test.Test
 import kotlin.test.assertEquals
 import kotlin.test.assertFailsWith
@@ -17,11 +13,6 @@ class EndpointsAndMessagesTest {
         "Metrics":{"visits":3.5},"User":{"UserId":"u-1","UserAttributes":{"tier":["gold"]}},
         "Location":{"City":"Oslo","Country":"NO"},"Demographic":{"Platform":"android"},
         "EndpointStatus":"ACTIVE","OptOut":"NONE","CohortId":"42","EffectiveDate":"2024-01-01T00:00:00Z"}"""
-
-    private fun ServiceFixture.rawGet(path: String): String {
-        val request = HttpRequest.newBuilder(URI.create(url + path)).GET().build()
-        return HttpClient.newHttpClient().send(request, HttpResponse.BodyHandlers.ofString()).body()
-    }
 
     @Test
     fun getEndpointReadsUserLocationAndAttributes() = withService {
@@ -103,7 +94,7 @@ class EndpointsAndMessagesTest {
         }
         val response = client.sendMessages(SendMessagesRequest { applicationId = "app-1"; messageRequest = message }).messageResponse!!
         assertEquals("app-1", response.applicationId)
-        val sent = rawGet("/v1/apps/app-1/messages")
+        val sent = stored("/v1/apps/app-1/messages")
         listOf(
             """"Context":{"origin":"test"}""", """"Endpoints":{"ep-1":{},"ep-2":{}}""", """"TraceId":"trace-1"""",
             """"EmailMessage":{"Body":"Hello","FromAddress":"from@example.com","ReplyToAddresses":["reply@example.com"],"Substitutions":{"name":["Ann","Bo"]}}""",
@@ -120,7 +111,7 @@ class EndpointsAndMessagesTest {
         }
         val response = client.sendOtpMessage(SendOtpMessageRequest { applicationId = "app-1"; sendOtpMessageRequestParameters = parameters })
         assertEquals("app-1", response.messageResponse?.applicationId)
-        val sent = rawGet("/v1/apps/app-1/otp")
+        val sent = stored("/v1/apps/app-1/otp")
         listOf(
             """"AllowedAttempts":3""", """"BrandName":"Brand"""", """"Channel":"SMS"""", """"CodeLength":6""",
             """"DestinationIdentity":"+15550100"""", """"EntityId":"ent-1"""", """"Language":"en-US"""",
@@ -132,7 +123,7 @@ class EndpointsAndMessagesTest {
     fun tagResourceStoresTheTagsUnderTheEncodedArn() = withService {
         val arn = "arn:partition:messaging:region-1:111122223333:apps/app-1"
         client.tagResource(TagResourceRequest { resourceArn = arn; tagsModel = TagsModel { tags = mapOf("team" to "a", "env" to "test") } })
-        val stored = rawGet("/v1/tags/arn%3Apartition%3Amessaging%3Aregion-1%3A111122223333%3Aapps%2Fapp-1")
+        val stored = stored("/v1/tags/arn%3Apartition%3Amessaging%3Aregion-1%3A111122223333%3Aapps%2Fapp-1")
         assertTrue(""""tags":{"team":"a","env":"test"}""" in stored, stored)
         assertTrue(""""Id":"$arn"""" in stored, stored)
     }

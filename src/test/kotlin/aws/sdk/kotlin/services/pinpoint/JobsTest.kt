@@ -35,7 +35,7 @@ class JobsTest {
         assertNotNull(created.id)
         assertEquals("app-1", created.applicationId)
         assertNotNull(created.creationDate)
-        val stored = store("/v1/apps/app-1/jobs/import/${created.id}", "{}")
+        val stored = stored("/v1/apps/app-1/jobs/import/${created.id}")
         listOf(""""S3Url":"store://b/a"""", """"RoleArn":"role-1"""", """"Format":"CSV"""", """"DefineSegment":true""", """"SegmentName":"seg"""")
             .forEach { assertTrue(it in stored, "$it in $stored") }
     }

@@ -7,12 +7,13 @@ import java.net.http.HttpClient
 import java.net.http.HttpRequest
 import java.net.http.HttpResponse
 
-/** A client joined to a fresh stand-in service, and a way to put documents there that no operation writes. */
+/** A client joined to a fresh stand-in service, and raw access to the documents it holds. */
 class ServiceFixture(val url: String, val client: PinpointClient) {
-    fun store(path: String, json: String): String {
-        val request = HttpRequest.newBuilder(URI.create(url + path)).PUT(HttpRequest.BodyPublishers.ofString(json)).build()
-        return HttpClient.newHttpClient().send(request, HttpResponse.BodyHandlers.ofString()).body()
-    }
+    fun store(path: String, json: String): String = send(HttpRequest.newBuilder(URI.create(url + path)).PUT(HttpRequest.BodyPublishers.ofString(json)))
+
+    fun stored(path: String): String = send(HttpRequest.newBuilder(URI.create(url + path)).GET())
+
+    private fun send(request: HttpRequest.Builder) = HttpClient.newHttpClient().send(request.build(), HttpResponse.BodyHandlers.ofString()).body()
 }
 
 fun withService(block: suspend ServiceFixture.() -> Unit) = runBlocking {

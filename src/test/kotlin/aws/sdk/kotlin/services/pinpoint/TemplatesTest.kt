@@ -5,10 +5,6 @@ import aws.sdk.kotlin.services.pinpoint.serde.UpdateEmailTemplateOperationSerial
 import aws.sdk.kotlin.services.pinpoint.serde.UpdateInAppTemplateOperationSerializer
 import aws.sdk.kotlin.services.pinpoint.serde.UpdateSmsTemplateOperationSerializer
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
-import java.net.URI
-import java.net.http.HttpClient
-import java.net.http.HttpRequest
-import java.net.http.HttpResponse
 import kotlin.test.Test
 import kotlin.test.assertEquals
 import kotlin.test.assertFailsWith
@@ -31,10 +27,6 @@ class TemplatesTest {
 
     private suspend fun ServiceFixture.getInApp(name: String) =
         client.getInAppTemplate(GetInAppTemplateRequest { templateName = name }).inAppTemplateResponse!!
-
-    /** The document the stand-in holds at [path], as raw JSON (to see what a request body carried). */
-    private fun ServiceFixture.stored(path: String): String = HttpClient.newHttpClient()
-        .send(HttpRequest.newBuilder(URI.create(url + path)).GET().build(), HttpResponse.BodyHandlers.ofString()).body()
 
     private fun assertAnswered(message: String, body: MessageBody?) {
         assertEquals(message, body?.message)
