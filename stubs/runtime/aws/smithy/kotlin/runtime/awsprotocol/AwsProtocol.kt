@@ -12,11 +12,8 @@ fun HttpResponse.withPayload(payload: ByteArray?): HttpResponse =
     HttpResponse(status, headers, if (payload == null) HttpBody.Empty else HttpBody.fromBytes(payload))
 
 fun setAseErrorMetadata(exception: Any, response: HttpResponse, errorDetails: ErrorDetails?) {
-    if (exception is ServiceException) exception.setAseErrorMetadata(response, errorDetails)
-}
-
-fun ServiceException.setAseErrorMetadata(response: HttpResponse, errorDetails: ErrorDetails?) {
-    val attributes = sdkErrorMetadata.attributes
+    if (exception !is ServiceException) return
+    val attributes = exception.sdkErrorMetadata.attributes
     attributes[ServiceErrorMetadata.ProtocolResponse] = response
     errorDetails?.code?.let { attributes[ServiceErrorMetadata.ErrorCode] = it }
     errorDetails?.message?.let { attributes[ServiceErrorMetadata.ErrorMessage] = it }

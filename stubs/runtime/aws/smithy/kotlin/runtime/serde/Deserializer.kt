@@ -10,9 +10,9 @@ interface PrimitiveDeserializer {
 }
 
 interface Deserializer {
-    fun <T> deserializeStruct(descriptor: SdkObjectDescriptor, block: FieldIterator.() -> T): T
-    fun <T> deserializeList(descriptor: SdkFieldDescriptor, block: ElementIterator.() -> T): T
-    fun <T> deserializeMap(descriptor: SdkFieldDescriptor, block: EntryIterator.() -> T): T
+    fun deserializeStruct(descriptor: SdkObjectDescriptor): FieldIterator
+    fun deserializeList(descriptor: SdkFieldDescriptor): ElementIterator
+    fun deserializeMap(descriptor: SdkFieldDescriptor): EntryIterator
 
     interface FieldIterator : PrimitiveDeserializer {
         fun findNextFieldIndex(): Int?
@@ -31,14 +31,11 @@ interface Deserializer {
     }
 }
 
-@Suppress("EXTENSION_SHADOWED_BY_MEMBER")
 fun <T> Deserializer.deserializeStruct(descriptor: SdkObjectDescriptor, block: Deserializer.FieldIterator.() -> T): T =
-    deserializeStruct(descriptor, block)
+    deserializeStruct(descriptor).block()
 
-@Suppress("EXTENSION_SHADOWED_BY_MEMBER")
 fun <T> Deserializer.deserializeList(descriptor: SdkFieldDescriptor, block: Deserializer.ElementIterator.() -> T): T =
-    deserializeList(descriptor, block)
+    deserializeList(descriptor).block()
 
-@Suppress("EXTENSION_SHADOWED_BY_MEMBER")
 fun <T> Deserializer.deserializeMap(descriptor: SdkFieldDescriptor, block: Deserializer.EntryIterator.() -> T): T =
-    deserializeMap(descriptor, block)
+    deserializeMap(descriptor).block()

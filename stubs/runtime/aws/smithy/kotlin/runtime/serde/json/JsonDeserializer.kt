@@ -37,20 +37,20 @@ class JsonDeserializer(payload: ByteArray) : Deserializer {
         if (token != expected) throw DeserializationException("expected $expected but found $token")
     }
 
-    override fun <T> deserializeStruct(descriptor: SdkObjectDescriptor, block: Deserializer.FieldIterator.() -> T): T {
+    override fun deserializeStruct(descriptor: SdkObjectDescriptor): Deserializer.FieldIterator {
         val token = take()
         if (token != null) expect(token, JsonToken.START_OBJECT) // an empty payload reads as an empty object
-        return Scope(descriptor).block()
+        return Scope(descriptor)
     }
 
-    override fun <T> deserializeList(descriptor: SdkFieldDescriptor, block: Deserializer.ElementIterator.() -> T): T {
+    override fun deserializeList(descriptor: SdkFieldDescriptor): Deserializer.ElementIterator {
         expect(take(), JsonToken.START_ARRAY)
-        return Scope(null).block()
+        return Scope(null)
     }
 
-    override fun <T> deserializeMap(descriptor: SdkFieldDescriptor, block: Deserializer.EntryIterator.() -> T): T {
+    override fun deserializeMap(descriptor: SdkFieldDescriptor): Deserializer.EntryIterator {
         expect(take(), JsonToken.START_OBJECT)
-        return Scope(null).block()
+        return Scope(null)
     }
 
     private inner class Scope(private val descriptor: SdkObjectDescriptor?) :

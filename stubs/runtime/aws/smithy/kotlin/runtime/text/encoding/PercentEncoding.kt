@@ -20,7 +20,5 @@ sealed class PercentEncoding(private val alsoKept: String) {
 
     companion object {
         private const val HEX = "0123456789ABCDEF"
-        val path: PercentEncoding get() = Path
-        val smithyLabel: PercentEncoding get() = SmithyLabel
     }
 }

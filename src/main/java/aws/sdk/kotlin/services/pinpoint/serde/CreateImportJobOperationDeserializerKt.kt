@@ -24,7 +24,7 @@ internal fun throwCreateImportJobError(context: ExecutionContext, call: HttpCall
         // If the error body can't be parsed, the parse exception is kept as the cause, and there
         // is no error code to attach.
         val err = PinpointException("Failed to parse response as 'restJson1' error", ex)
-        err.setAseErrorMetadata(wrappedCall.response, null)
+        setAseErrorMetadata(err, wrappedCall.response, null)
         throw err
     }
 
@@ -43,6 +43,6 @@ internal fun throwCreateImportJobError(context: ExecutionContext, call: HttpCall
 
     // This runs after the match so that every branch, including the fallback, gets the same
     // response and error details.
-    ex.setAseErrorMetadata(wrappedResponse, errorDetails)
+    setAseErrorMetadata(ex, wrappedResponse, errorDetails)
     throw ex
 }

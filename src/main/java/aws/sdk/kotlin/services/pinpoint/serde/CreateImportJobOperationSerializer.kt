@@ -16,13 +16,13 @@ internal class CreateImportJobOperationSerializer : HttpSerializer.NonStreaming<
         // Example path: /v1/apps/{applicationId}/jobs/import.
         builder.url {
             path.encodedSegments {
-                add(PercentEncoding.path.encode("v1"))
-                add(PercentEncoding.path.encode("apps"))
+                add(PercentEncoding.Path.encode("v1"))
+                add(PercentEncoding.Path.encode("apps"))
                 // A null applicationId throws IllegalArgumentException before any body is built.
                 // The value uses label encoding, not plain path encoding.
-                add(PercentEncoding.smithyLabel.encode(requireNotNull(input.applicationId) { "applicationId is bound to the URI and must not be null" }))
-                add(PercentEncoding.path.encode("jobs"))
-                add(PercentEncoding.path.encode("import"))
+                add(PercentEncoding.SmithyLabel.encode(requireNotNull(input.applicationId) { "applicationId is bound to the URI and must not be null" }))
+                add(PercentEncoding.Path.encode("jobs"))
+                add(PercentEncoding.Path.encode("import"))
             }
         }
         input.importJobRequest?.let { payload ->

@@ -22,7 +22,7 @@ internal fun throwCreateInAppTemplateError(context: ExecutionContext, call: Http
     } catch (ex: Exception) {
         // On a parse failure, the cause is kept and the error details are null.
         val err = PinpointException("Failed to parse response as 'restJson1' error", ex)
-        err.setAseErrorMetadata(wrappedCall.response, null)
+        setAseErrorMetadata(err, wrappedCall.response, null)
         throw err
     }
 
@@ -37,6 +37,6 @@ internal fun throwCreateInAppTemplateError(context: ExecutionContext, call: Http
 
     // This covers every branch, including the fallback, so all of them carry the response and
     // error details.
-    ex.setAseErrorMetadata(wrappedResponse, errorDetails)
+    setAseErrorMetadata(ex, wrappedResponse, errorDetails)
     throw ex
 }

@@ -16,12 +16,12 @@ internal class CreateInAppTemplateOperationSerializer : HttpSerializer.NonStream
         // Example path: /v1/templates/{templateName}/inapp.
         builder.url {
             path.encodedSegments {
-                add(PercentEncoding.path.encode("v1"))
-                add(PercentEncoding.path.encode("templates"))
+                add(PercentEncoding.Path.encode("v1"))
+                add(PercentEncoding.Path.encode("templates"))
                 // A null templateName throws IllegalArgumentException before any body is built.
                 // The value uses label encoding.
-                add(PercentEncoding.smithyLabel.encode(requireNotNull(input.templateName) { "templateName is bound to the URI and must not be null" }))
-                add(PercentEncoding.path.encode("inapp"))
+                add(PercentEncoding.SmithyLabel.encode(requireNotNull(input.templateName) { "templateName is bound to the URI and must not be null" }))
+                add(PercentEncoding.Path.encode("inapp"))
             }
         }
         input.inAppTemplateRequest?.let { payload ->

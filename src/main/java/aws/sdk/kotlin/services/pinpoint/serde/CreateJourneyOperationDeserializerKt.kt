@@ -24,7 +24,7 @@ internal fun throwCreateJourneyError(context: ExecutionContext, call: HttpCall, 
         // If the error body can't be parsed, the parse exception is kept as the cause, and the
         // error details are null.
         val err = PinpointException("Failed to parse response as 'restJson1' error", ex)
-        err.setAseErrorMetadata(wrappedCall.response, null)
+        setAseErrorMetadata(err, wrappedCall.response, null)
         throw err
     }
 
@@ -42,6 +42,6 @@ internal fun throwCreateJourneyError(context: ExecutionContext, call: HttpCall, 
 
     // This runs after the match so that every branch, including the fallback, gets the same
     // metadata.
-    ex.setAseErrorMetadata(wrappedResponse, errorDetails)
+    setAseErrorMetadata(ex, wrappedResponse, errorDetails)
     throw ex
 }

@@ -17,11 +17,11 @@ internal class GetAppOperationSerializer : HttpSerializer.NonStreaming<GetAppReq
             // applicationId never produces a partial URL.
             require(input.applicationId != null) { "applicationId is bound to the URI and must not be null" }
             path.encodedSegments {
-                add(PercentEncoding.path.encode("v1"))
-                add(PercentEncoding.path.encode("apps"))
+                add(PercentEncoding.Path.encode("v1"))
+                add(PercentEncoding.Path.encode("apps"))
                 // Resulting path is /v1/apps/{applicationId}. Only the caller-supplied id uses
                 // label encoding.
-                add(PercentEncoding.smithyLabel.encode(input.applicationId))
+                add(PercentEncoding.SmithyLabel.encode(input.applicationId))
             }
         }
         return builder

@@ -21,16 +21,16 @@ internal class GetApplicationDateRangeKpiOperationSerializer : HttpSerializer.No
             // Resulting path is /v1/apps/{applicationId}/kpis/daterange/{kpiName}. Caller values
             // use label encoding and fixed segments use path encoding.
             path.encodedSegments {
-                add(PercentEncoding.path.encode("v1"))
-                add(PercentEncoding.path.encode("apps"))
-                add(PercentEncoding.smithyLabel.encode(input.applicationId))
-                add(PercentEncoding.path.encode("kpis"))
-                add(PercentEncoding.path.encode("daterange"))
-                add(PercentEncoding.smithyLabel.encode(input.kpiName))
+                add(PercentEncoding.Path.encode("v1"))
+                add(PercentEncoding.Path.encode("apps"))
+                add(PercentEncoding.SmithyLabel.encode(input.applicationId))
+                add(PercentEncoding.Path.encode("kpis"))
+                add(PercentEncoding.Path.encode("daterange"))
+                add(PercentEncoding.SmithyLabel.encode(input.kpiName))
             }
             // Each query parameter is added only when its member is non-null, so absent members
             // are omitted rather than sent empty. Both times are sent in ISO 8601 format.
-            parameters.decodedParameters(PercentEncoding.smithyLabel) {
+            parameters.decodedParameters(PercentEncoding.SmithyLabel) {
                 input.endTime?.let { add("end-time", it.format(TimestampFormat.ISO_8601)) }
                 input.nextToken?.let { add("next-token", it) }
                 input.pageSize?.let { add("page-size", it) }

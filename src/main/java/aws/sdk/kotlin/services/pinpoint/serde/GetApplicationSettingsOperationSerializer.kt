@@ -19,10 +19,10 @@ internal class GetApplicationSettingsOperationSerializer : HttpSerializer.NonStr
             // Resulting path is /v1/apps/{applicationId}/settings. Only applicationId uses label
             // encoding because it is the one caller-supplied segment.
             path.encodedSegments {
-                add(PercentEncoding.path.encode("v1"))
-                add(PercentEncoding.path.encode("apps"))
-                add(PercentEncoding.smithyLabel.encode(input.applicationId))
-                add(PercentEncoding.path.encode("settings"))
+                add(PercentEncoding.Path.encode("v1"))
+                add(PercentEncoding.Path.encode("apps"))
+                add(PercentEncoding.SmithyLabel.encode(input.applicationId))
+                add(PercentEncoding.Path.encode("settings"))
             }
         }
         return builder

@@ -43,7 +43,7 @@ internal fun throwGetAppsError(context: ExecutionContext, call: HttpCall, payloa
         RestJsonErrorDeserializer.deserialize(call.response.headers, payload)
     } catch (ex: Exception) {
         throw PinpointException("Failed to parse response as 'restJson1' error", ex).also {
-            it.setAseErrorMetadata(wrappedCall.response, null)
+            setAseErrorMetadata(it, wrappedCall.response, null)
         }
     }
     // Codes not listed fall back to a plain PinpointException built from the service's message.
@@ -57,6 +57,6 @@ internal fun throwGetAppsError(context: ExecutionContext, call: HttpCall, payloa
         "TooManyRequestsException" -> TooManyRequestsExceptionDeserializer().deserialize(context, wrappedCall, payload) as PinpointException
         else -> PinpointException(errorDetails.message)
     }
-    ex.setAseErrorMetadata(wrappedResponse, errorDetails)
+    setAseErrorMetadata(ex, wrappedResponse, errorDetails)
     throw ex
 }

@@ -18,7 +18,7 @@ internal class GetAppsOperationSerializer : HttpSerializer.NonStreaming<GetAppsR
             url.path.encoded = "/v1/apps"
             // Each query key is added only when its value is set, so a null pageSize or token is
             // left out rather than sent empty. Values use label percent-encoding.
-            url.parameters.decodedParameters(PercentEncoding.smithyLabel) {
+            url.parameters.decodedParameters(PercentEncoding.SmithyLabel) {
                 if (input.pageSize != null) add("page-size", input.pageSize)
                 if (input.token != null) add("token", input.token)
             }

@@ -18,13 +18,13 @@ internal class GetBaiduChannelOperationSerializer : HttpSerializer.NonStreaming<
             // because the path cannot be built without it.
             requireNotNull(input.applicationId) { "applicationId is bound to the URI and must not be null" }
             url.path.encodedSegments {
-                add(PercentEncoding.path.encode("v1"))
-                add(PercentEncoding.path.encode("apps"))
+                add(PercentEncoding.Path.encode("v1"))
+                add(PercentEncoding.Path.encode("apps"))
                 // Label encoding keeps the id as a single segment, so "a/b" becomes "a%2Fb". The
                 // resulting path is /v1/apps/{applicationId}/channels/baidu.
-                add(PercentEncoding.smithyLabel.encode(input.applicationId))
-                add(PercentEncoding.path.encode("channels"))
-                add(PercentEncoding.path.encode("baidu"))
+                add(PercentEncoding.SmithyLabel.encode(input.applicationId))
+                add(PercentEncoding.Path.encode("channels"))
+                add(PercentEncoding.Path.encode("baidu"))
             }
         }
 }

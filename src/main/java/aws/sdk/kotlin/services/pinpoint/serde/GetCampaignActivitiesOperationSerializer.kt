@@ -21,16 +21,16 @@ internal class GetCampaignActivitiesOperationSerializer : HttpSerializer.NonStre
             // Segment order gives /v1/apps/{applicationId}/campaigns/{campaignId}/activities. Each
             // id is label-encoded, so an id such as "a/b" stays one segment as "a%2Fb".
             url.path.encodedSegments {
-                add(PercentEncoding.path.encode("v1"))
-                add(PercentEncoding.path.encode("apps"))
-                add(PercentEncoding.smithyLabel.encode(input.applicationId))
-                add(PercentEncoding.path.encode("campaigns"))
-                add(PercentEncoding.smithyLabel.encode(input.campaignId))
-                add(PercentEncoding.path.encode("activities"))
+                add(PercentEncoding.Path.encode("v1"))
+                add(PercentEncoding.Path.encode("apps"))
+                add(PercentEncoding.SmithyLabel.encode(input.applicationId))
+                add(PercentEncoding.Path.encode("campaigns"))
+                add(PercentEncoding.SmithyLabel.encode(input.campaignId))
+                add(PercentEncoding.Path.encode("activities"))
             }
             // Each query key is added only when its value is set, so a null pageSize or token is
             // left out of the query rather than sent empty.
-            url.parameters.decodedParameters(PercentEncoding.smithyLabel) {
+            url.parameters.decodedParameters(PercentEncoding.SmithyLabel) {
                 if (input.pageSize != null) add("page-size", input.pageSize)
                 if (input.token != null) add("token", input.token)
             }

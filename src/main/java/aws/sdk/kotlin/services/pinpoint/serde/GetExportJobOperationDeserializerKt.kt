@@ -21,7 +21,7 @@ internal fun throwGetExportJobError(context: ExecutionContext, call: HttpCall, p
         RestJsonErrorDeserializer.deserialize(call.response.headers, payload)
     } catch (ex: Exception) {
         val e = PinpointException("Failed to parse response as 'restJson1' error", ex)
-        e.setAseErrorMetadata(wrappedCall.response, null)
+        setAseErrorMetadata(e, wrappedCall.response, null)
         throw e
     }
 
@@ -46,6 +46,6 @@ internal fun throwGetExportJobError(context: ExecutionContext, call: HttpCall, p
     }
 
     // Metadata is attached in both branches before throwing.
-    e.setAseErrorMetadata(wrappedResponse, errorDetails)
+    setAseErrorMetadata(e, wrappedResponse, errorDetails)
     throw e
 }

@@ -20,7 +20,7 @@ internal fun throwGetImportJobsError(context: ExecutionContext, call: HttpCall, 
         // An unparseable error body becomes a generic PinpointException that keeps the parse
         // failure as its cause and carries no error details.
         val e = PinpointException("Failed to parse response as 'restJson1' error", ex)
-        e.setAseErrorMetadata(wrappedCall.response, null)
+        setAseErrorMetadata(e, wrappedCall.response, null)
         throw e
     }
     // Codes not listed here fall back to a generic PinpointException holding the server's message.
@@ -37,6 +37,6 @@ internal fun throwGetImportJobsError(context: ExecutionContext, call: HttpCall, 
 
     // Metadata is set after the branch, so every mapped or generic exception carries the response
     // and error details.
-    e.setAseErrorMetadata(wrappedResponse, errDetails)
+    setAseErrorMetadata(e, wrappedResponse, errDetails)
     throw e
 }

@@ -38,7 +38,7 @@ internal fun throwGetInAppTemplateError(context: ExecutionContext, call: HttpCal
         RestJsonErrorDeserializer.deserialize(call.response.headers, payload)
     } catch (err: Exception) {
         val base = PinpointException("Failed to parse response as 'restJson1' error", err)
-        base.setAseErrorMetadata(wrappedCall.response, null)
+        setAseErrorMetadata(base, wrappedCall.response, null)
         throw base
     }
 
@@ -58,6 +58,6 @@ internal fun throwGetInAppTemplateError(context: ExecutionContext, call: HttpCal
     // Metadata comes from the wrapped response, the same one the per-code deserializers were
     // given.
     @Suppress("UNREACHABLE_CODE")
-    e.setAseErrorMetadata(wrappedResponse, errorDetails)
+    setAseErrorMetadata(e, wrappedResponse, errorDetails)
     throw e
 }

@@ -41,7 +41,7 @@ internal fun throwGetJourneyExecutionActivityMetricsError(context: ExecutionCont
         RestJsonErrorDeserializer.deserialize(call.response.headers, payload)
     } catch (err: Exception) {
         val base = PinpointException("Failed to parse response as 'restJson1' error", err)
-        base.setAseErrorMetadata(wrappedCall.response, null)
+        setAseErrorMetadata(base, wrappedCall.response, null)
         throw base
     }
 
@@ -59,6 +59,6 @@ internal fun throwGetJourneyExecutionActivityMetricsError(context: ExecutionCont
         else -> PinpointException(errorDetails.message)
     }
     @Suppress("UNREACHABLE_CODE")
-    e.setAseErrorMetadata(wrappedResponse, errorDetails)
+    setAseErrorMetadata(e, wrappedResponse, errorDetails)
     throw e
 }

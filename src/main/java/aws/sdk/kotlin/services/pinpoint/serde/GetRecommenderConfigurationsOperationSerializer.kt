@@ -17,7 +17,7 @@ internal class GetRecommenderConfigurationsOperationSerializer : HttpSerializer.
             path.encoded = "/v1/recommenders"
             // Each parameter is added only when set, so a null pageSize or token leaves it out of
             // the query entirely.
-            parameters.decodedParameters(PercentEncoding.smithyLabel) {
+            parameters.decodedParameters(PercentEncoding.SmithyLabel) {
                 input.pageSize?.let { pageSize -> add("page-size", pageSize) }
                 input.token?.let { token -> add("token", token) }
             }

@@ -20,16 +20,16 @@ internal class GetSegmentExportJobsOperationSerializer : HttpSerializer.NonStrea
             // Builds /v1/apps/{applicationId}/segments/{segmentId}/jobs/export. The two IDs use
             // label encoding, so characters such as '/' stay inside their own segment.
             path.encodedSegments {
-                add(PercentEncoding.path.encode("v1"))
-                add(PercentEncoding.path.encode("apps"))
-                add(PercentEncoding.smithyLabel.encode(input.applicationId))
-                add(PercentEncoding.path.encode("segments"))
-                add(PercentEncoding.smithyLabel.encode(input.segmentId))
-                add(PercentEncoding.path.encode("jobs"))
-                add(PercentEncoding.path.encode("export"))
+                add(PercentEncoding.Path.encode("v1"))
+                add(PercentEncoding.Path.encode("apps"))
+                add(PercentEncoding.SmithyLabel.encode(input.applicationId))
+                add(PercentEncoding.Path.encode("segments"))
+                add(PercentEncoding.SmithyLabel.encode(input.segmentId))
+                add(PercentEncoding.Path.encode("jobs"))
+                add(PercentEncoding.Path.encode("export"))
             }
             // Paging parameters are optional. A null one is omitted from the query.
-            parameters.decodedParameters(PercentEncoding.smithyLabel) {
+            parameters.decodedParameters(PercentEncoding.SmithyLabel) {
                 input.pageSize?.let { pageSize -> add("page-size", pageSize) }
                 input.token?.let { token -> add("token", token) }
             }

@@ -19,12 +19,12 @@ class UpdateGcmChannelOperationSerializer : HttpSerializer.NonStreaming<UpdateGc
         // is built.
         requireNotNull(input.applicationId){"applicationId is bound to the URI and must not be null"}
         builder.url.path.encodedSegments {
-            add(PercentEncoding.path.encode("v1"))
-            add(PercentEncoding.path.encode("apps"))
+            add(PercentEncoding.Path.encode("v1"))
+            add(PercentEncoding.Path.encode("apps"))
             // Label encoding keeps the caller's value inside a single path segment.
-            add(PercentEncoding.smithyLabel.encode(input.applicationId))
-            add(PercentEncoding.path.encode("channels"))
-            add(PercentEncoding.path.encode("gcm"))
+            add(PercentEncoding.SmithyLabel.encode(input.applicationId))
+            add(PercentEncoding.Path.encode("channels"))
+            add(PercentEncoding.Path.encode("gcm"))
         }
         if (input.gcmChannelRequest != null) {
             builder.body = HttpBody.fromBytes(serializeGcmChannelRequestPayload(input.gcmChannelRequest))

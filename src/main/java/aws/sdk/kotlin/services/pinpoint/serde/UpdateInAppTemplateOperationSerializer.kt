@@ -19,14 +19,14 @@ class UpdateInAppTemplateOperationSerializer : HttpSerializer.NonStreaming<Updat
         // exists.
         requireNotNull(input.templateName){"templateName is bound to the URI and must not be null"}
         builder.url.path.encodedSegments {
-            add(PercentEncoding.path.encode("v1"))
-            add(PercentEncoding.path.encode("templates"))
-            add(PercentEncoding.smithyLabel.encode(input.templateName))
-            add(PercentEncoding.path.encode("inapp"))
+            add(PercentEncoding.Path.encode("v1"))
+            add(PercentEncoding.Path.encode("templates"))
+            add(PercentEncoding.SmithyLabel.encode(input.templateName))
+            add(PercentEncoding.Path.encode("inapp"))
         }
         // Parameters are added only when set. For example, createNewVersion = true and version =
         // "3" give ?create-new-version=true&version=3.
-        builder.url.parameters.decodedParameters(PercentEncoding.smithyLabel) {
+        builder.url.parameters.decodedParameters(PercentEncoding.SmithyLabel) {
             if (input.createNewVersion != null) add("create-new-version", input.createNewVersion.toString())
             if (input.version != null) add("version", input.version)
         }
