@@ -11,13 +11,8 @@ class HttpRequestBuilder {
     val url: UrlBuilder = UrlBuilder()
     val headers: HeadersBuilder = HeadersBuilder()
     var body: HttpBody = HttpBody.Empty
-
-    fun url(block: UrlBuilder.() -> Unit) {
-        url.block()
-    }
 }
 
-@Suppress("EXTENSION_SHADOWED_BY_MEMBER")
 fun HttpRequestBuilder.url(block: UrlBuilder.() -> Unit) {
     url.block()
 }
