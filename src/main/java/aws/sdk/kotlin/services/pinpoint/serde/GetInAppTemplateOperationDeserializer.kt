@@ -44,7 +44,6 @@ internal fun throwGetInAppTemplateError(context: ExecutionContext, call: HttpCal
 
     // A code not listed below falls back to a plain PinpointException carrying the server's
     // message.
-    @Suppress("UNUSED_VARIABLE")
     val e = when (errorDetails.code) {
            "BadRequestException" -> BadRequestExceptionDeserializer().deserialize(context, wrappedCall, payload)
            "ForbiddenException" -> ForbiddenExceptionDeserializer().deserialize(context, wrappedCall, payload)
@@ -57,7 +56,6 @@ internal fun throwGetInAppTemplateError(context: ExecutionContext, call: HttpCal
     }
     // Metadata comes from the wrapped response, the same one the per-code deserializers were
     // given.
-    @Suppress("UNREACHABLE_CODE")
     setAseErrorMetadata(e, wrappedResponse, errorDetails)
     throw e
 }

@@ -8,7 +8,6 @@ import aws.smithy.kotlin.runtime.http.request.url
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
 import aws.smithy.kotlin.runtime.text.encoding.PercentEncoding
 
-@Suppress("UNUSED_ANONYMOUS_PARAMETER")
 class GetInAppTemplateOperationSerializer : HttpSerializer.NonStreaming<GetInAppTemplateRequest> {
     override fun serialize(context: ExecutionContext, input: GetInAppTemplateRequest): HttpRequestBuilder {
         val builder = HttpRequestBuilder()

@@ -10,7 +10,6 @@ import aws.smithy.kotlin.runtime.http.isSuccess
 import aws.smithy.kotlin.runtime.http.operation.HttpDeserializer
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
 
-@Suppress("UNUSED_ANONYMOUS_PARAMETER")
 class GetJourneyDateRangeKpiOperationDeserializer : HttpDeserializer.NonStreaming<GetJourneyDateRangeKpiResponse> {
     override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): GetJourneyDateRangeKpiResponse {
         val response = call.response
@@ -47,7 +46,6 @@ internal fun throwGetJourneyDateRangeKpiError(context: ExecutionContext, call: H
 
     // A code not listed below falls back to a plain PinpointException carrying the server's
     // message.
-    @Suppress("UNUSED_VARIABLE")
     val e = when (errorDetails.code) {
            "BadRequestException" -> BadRequestExceptionDeserializer().deserialize(context, wrappedCall, payload)
            "ForbiddenException" -> ForbiddenExceptionDeserializer().deserialize(context, wrappedCall, payload)
@@ -58,7 +56,6 @@ internal fun throwGetJourneyDateRangeKpiError(context: ExecutionContext, call: H
            "TooManyRequestsException" -> TooManyRequestsExceptionDeserializer().deserialize(context, wrappedCall, payload)
         else -> PinpointException(errorDetails.message)
     }
-    @Suppress("UNREACHABLE_CODE")
     setAseErrorMetadata(e, wrappedResponse, errorDetails)
     throw e
 }

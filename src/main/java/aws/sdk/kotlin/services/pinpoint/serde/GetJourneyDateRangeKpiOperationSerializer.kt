@@ -9,7 +9,6 @@ import aws.smithy.kotlin.runtime.operation.ExecutionContext
 import aws.smithy.kotlin.runtime.text.encoding.PercentEncoding
 import aws.smithy.kotlin.runtime.time.TimestampFormat
 
-@Suppress("UNUSED_ANONYMOUS_PARAMETER")
 class GetJourneyDateRangeKpiOperationSerializer : HttpSerializer.NonStreaming<GetJourneyDateRangeKpiRequest> {
     override fun serialize(context: ExecutionContext, input: GetJourneyDateRangeKpiRequest): HttpRequestBuilder {
         val builder = HttpRequestBuilder()
