@@ -47,7 +47,7 @@ class ActivityResponse private constructor(builder: Builder) {
         result = 31 * result + (end?.hashCode() ?: 0)
         result = 31 * result + (executionMetrics?.hashCode() ?: 0)
         result = 31 * result + (id?.hashCode() ?: 0)
-        result = 31 * result + (result?.hashCode() ?: 0)
+        result = 31 * result + (this.result?.hashCode() ?: 0)
         result = 31 * result + (scheduledStart?.hashCode() ?: 0)
         result = 31 * result + (start?.hashCode() ?: 0)
         result = 31 * result + (state?.hashCode() ?: 0)
